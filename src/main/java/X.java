@@ -7,12 +7,12 @@ import javax.microedition.midlet.MIDlet;
 public class X extends MIDlet {
 
     public static X instance;
-    public static MainCanvas canvas = null;
+    public static GameScreen canvas = null;
 
     public X() {
         instance = this;
         try {
-            MainCanvas.image = Image.createImage("/l.png");
+            GameScreen.image = Image.createImage("/l.png");
         } catch (Throwable t) {
         }
     }
@@ -21,7 +21,7 @@ public class X extends MIDlet {
         // startApp runs again after every pause, so the null check creates only one canvas and one
         // backlight thread.
         if (canvas == null) {
-			canvas = new MainCanvas();
+			canvas = new GameScreen();
 			// Keep the backlight switched on while the app runs
 			new Thread() {
 				public final void run() {
@@ -43,7 +43,7 @@ public class X extends MIDlet {
     }
 
     public void destroyApp(boolean unconditional) {
-        MainCanvas.shutdown();
+        GameScreen.release();
     }
 
     /**
