@@ -4,12 +4,12 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
 
-public class X extends MIDlet {
+public class BacklightMidlet extends MIDlet {
 
-    public static X instance;
+    public static BacklightMidlet instance;
     public static GameScreen canvas = null;
 
-    public X() {
+    public BacklightMidlet() {
         instance = this;
         try {
             GameScreen.image = Image.createImage("/l.png");
